@@ -11,7 +11,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Broadcast extends JavaPlugin
 {
-    public void OnEnable()
+    public void onEnable()
     {
 	Logger L = Logger.getLogger("Giocatore");
 	PluginDescriptionFile CmdInfo = new PluginDescriptionFile("BroadCast",

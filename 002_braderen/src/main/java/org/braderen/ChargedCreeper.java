@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class ChargedCreeper extends JavaPlugin
 {
 	
-	public void OnEnable()
+	public void onEnable()
 	{
 		final Logger logger=Logger.getLogger("Giocatore");
 		PluginDescriptionFile cmdinfo = new PluginDescriptionFile("ChargedCreeper","1.0","ChargedCreeper");

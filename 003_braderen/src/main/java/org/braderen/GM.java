@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class GM extends JavaPlugin {
 	
-	public void OnEnable() {
+	public void onEnable() {
 		Logger logger = Logger.getLogger("Giocatore");
 		PluginDescriptionFile cmdinfo = new PluginDescriptionFile("Gamemode", "1.4","GM");
 		logger.info(new StringBuilder().append(cmdinfo.getName()).append(cmdinfo.getVersion()).append("has benn enabled").toString());

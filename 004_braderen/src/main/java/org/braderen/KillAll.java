@@ -11,7 +11,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class KillAll extends JavaPlugin {
-	public void OnEnable(){
+	public void onEnable(){
 		Logger log = Logger.getLogger("Giocatore");
 		PluginDescriptionFile cmdinfo = new PluginDescriptionFile("KillAll", "1.1", "KillAll");
 		log.info(cmdinfo.getName() + cmdinfo.getVersion() + "has benn enabled");

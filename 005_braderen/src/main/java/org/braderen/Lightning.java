@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Lightning extends JavaPlugin {
 
-	public void OnEnable() {
+	public void onEnable() {
 		
 		Logger log = Logger.getLogger("Giocatore");
 		PluginDescriptionFile cmdinfo = new PluginDescriptionFile("Lightning", "1.4", "Lightning");

@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class TNTspwaner extends JavaPlugin {
 
-    public void OnEnable(){
+    public void onEnable(){
         Logger logger = Logger.getLogger("Giocatore");
         PluginDescriptionFile cmdinfo = new PluginDescriptionFile("TNTspwaner","1.0","TNTspwaner");
         logger.info(cmdinfo.getName() + cmdinfo.getVersion() + "has benn enabled");
@@ -37,6 +37,7 @@ public class TNTspwaner extends JavaPlugin {
         if (label.equalsIgnoreCase("tnt")){
             if (!(sender instanceof Player)){
                 sender.sendMessage(ChatColor.RED + "You must be a player to explode another one");
+                return true;
             }
             final Player target = Bukkit.getServer().getPlayer(args[0]);
 
