@@ -15,12 +15,12 @@ public class GM extends JavaPlugin {
 	public void onEnable() {
 		Logger logger = Logger.getLogger("Giocatore");
 		PluginDescriptionFile cmdinfo = new PluginDescriptionFile("Gamemode", "1.4","GM");
-		logger.info(new StringBuilder().append(cmdinfo.getName()).append(cmdinfo.getVersion()).append("has benn enabled").toString());
+		logger.info(cmdinfo.getName() + cmdinfo.getVersion() + "has benn enabled");
 	}
 	public void onDisable() {
 		Logger logger = Logger.getLogger("Giocatore");
 		PluginDescriptionFile cmdinfo = new PluginDescriptionFile("Gamemode", "1.4", "GM");
-		logger.info (new StringBuilder().append("The plugin ").append(cmdinfo.getName()).append(cmdinfo.getVersion()).append(" has been disabled").toString());
+		logger.info("The plugin " + cmdinfo.getName() + cmdinfo.getVersion() + " has been disabled");
 				
 	}
 	
@@ -31,13 +31,12 @@ public class GM extends JavaPlugin {
 			return false;
 		}	
 		if (label.equalsIgnoreCase("gm")){
-			if ((sender instanceof Player)) {
+			if (sender instanceof Player) {
 				Player target = (Player)sender;
 				 String gamemode = args[0];
 				gamemode = gamemode.toLowerCase();
 		
-				String mode = gamemode;
-						switch (mode) {
+						switch (gamemode) {
 							case "0":
 							case "survival":
 							case "s":
