@@ -13,18 +13,18 @@ public class Broadcast extends JavaPlugin
 {
     public void onEnable()
     {
-	Logger L = Logger.getLogger("Giocatore");
-	PluginDescriptionFile CmdInfo = new PluginDescriptionFile("BroadCast",
+	Logger logger = Logger.getLogger("Giocatore");
+	PluginDescriptionFile cmdinfo = new PluginDescriptionFile("BroadCast",
 		"1.1", "Broadcast");
-	L.info(CmdInfo.getName() + CmdInfo.getVersion() + "has benn enabled");
+	logger.info(cmdinfo.getName() + cmdinfo.getVersion() + "has benn enabled");
     }
 
     public void onDisable()
     {
-	Logger L = Logger.getLogger("Giocatore");
-	PluginDescriptionFile CmdInfo = new PluginDescriptionFile("BroadCast",
+	Logger logger = Logger.getLogger("Giocatore");
+	PluginDescriptionFile cmdinfo = new PluginDescriptionFile("BroadCast",
 		"1.1", "Broadcast");
-	L.info("The plugin " + CmdInfo.getName() + CmdInfo.getVersion()
+	logger.info("The plugin " + cmdinfo.getName() + cmdinfo.getVersion()
 		+ " has been disabled");
     }
 

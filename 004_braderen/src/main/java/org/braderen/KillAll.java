@@ -21,7 +21,7 @@ public class KillAll extends JavaPlugin {
 		PluginDescriptionFile cmdinfo = new PluginDescriptionFile("KillAll", "1.1", "KillAll");
 		log.info("The plugin " + cmdinfo.getName() + cmdinfo.getVersion() + " has been disabled");
 	}
-	int i = 0;
+	int killed = 0;
 	public boolean onCommand (CommandSender sender, Command command, String label, String[] args){
 		if (!(sender instanceof Player)) {
             sender.sendMessage(ChatColor.RED + "You must be a player to execute this command");
@@ -31,23 +31,23 @@ public class KillAll extends JavaPlugin {
         Player usr = (Player) sender;
         List<Player> pl = usr.getWorld().getPlayers();
         for (Player p : pl) {
-        	// The sender is skipped, so only other players in the sender's world are killed and
+        	// The sender is skipped, so only other pl in the sender's world are killed and
         	// counted.
         	if (p != usr) {
         		p.setHealth(0.0);
         		p.sendMessage(ChatColor.BLUE + "Killall> " + ChatColor.GREEN + "You have been all killed");
-        		i++;
+        		killed++;
         	}
         }
         // Zero means the sender was alone in the world.
-        if (i<1) {
+        if (killed<1) {
         	usr.sendMessage(ChatColor.BLUE + "Killall> " + ChatColor.GREEN + "No player(s) were found but you");
         } else {
-        	usr.sendMessage(ChatColor.BLUE + "Killall>" + ChatColor.GREEN + " You killed: " + i);
+        	usr.sendMessage(ChatColor.BLUE + "Killall>" + ChatColor.GREEN + " You killed: " + killed);
         }
-        // i is a field, so it keeps its value between commands; resetting it here makes the next
+        // killed is a field, so it keeps its value between commands; resetting it here makes the next
         // run count from zero again.
-        i = 0;
+        killed = 0;
 		return true;
 	}
 }

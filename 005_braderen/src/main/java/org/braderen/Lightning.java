@@ -55,8 +55,8 @@ public class Lightning extends JavaPlugin {
 				return false;
 			}
 			
-			Location Loc = target.getLocation();
-			target.getWorld().strikeLightning(Loc);
+			Location loc = target.getLocation();
+			target.getWorld().strikeLightning(loc);
 			
 			sender.sendMessage(args[0] + " Has been struck by a " + ChatColor.GOLD + "Lightning Bolt!");
 			return true;
